@@ -45,7 +45,7 @@ public class CustomStorageModule extends ReactContextBaseJavaModule {
          * 存
          * 第二个参数 是存储的方式
          */
-        SharedPreferences sp = getCurrentActivity().getSharedPreferences("sunao",MODE_PRIVATE);
+        SharedPreferences sp = getReactApplicationContext().getSharedPreferences("sunao",MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putString(key,value);
         // commit() writes synchronously and returns whether the write succeeded; that boolean is
@@ -61,7 +61,7 @@ public class CustomStorageModule extends ReactContextBaseJavaModule {
     public void get(String key, Callback successCallBack) {
         //      获取
 
-        SharedPreferences sp = getCurrentActivity().getSharedPreferences("sunao",MODE_PRIVATE);
+        SharedPreferences sp = getReactApplicationContext().getSharedPreferences("sunao",MODE_PRIVATE);
         // A missing key yields "", so JS cannot tell an absent key from a stored empty string.
         String name = sp.getString(key, "");
 

@@ -23,15 +23,16 @@ public class CustomStorageModuleTest {
         ReactApplicationContext context = new ReactApplicationContext(activity);
         context.onResume(activity);
         CustomStorageModule module = (CustomStorageModule) new CustomStoragePackage().createNativeModules(context).get(0);
+        CustomStorageModule detached = new CustomStorageModule(new ReactApplicationContext(activity));
         ArrayList<Object> results = new ArrayList<>();
         Callback callback = args -> results.addAll(Arrays.asList(args));
 
         assertEquals("AliToastAndroid", module.getName());
         assertEquals(0, module.getConstants().get("SHORT"));
         assertEquals(1, module.getConstants().get("LONG"));
-        module.save("name", "sunao", callback);
+        detached.save("name", "sunao", callback);
         module.get("name", callback);
-        module.get("missing", callback);
+        detached.get("missing", callback);
         assertEquals(Arrays.<Object>asList("result:", true, "result:", "sunao", "result:", ""), results);
     }
 }
