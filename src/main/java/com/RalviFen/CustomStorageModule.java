@@ -50,11 +50,10 @@ public class CustomStorageModule extends ReactContextBaseJavaModule {
         editor.putString(key,value);
         // commit() writes synchronously and returns whether the write succeeded; that boolean is
         // what JS receives, which apply() could not provide.
-        boolean b =  editor.commit();
 
 
         // JS receives two arguments: the label string, then the boolean.
-        successCallBack.invoke("result:",b);
+        successCallBack.invoke("result:",editor.commit());
     }
 
     @ReactMethod
